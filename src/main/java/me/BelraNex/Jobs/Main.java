@@ -79,6 +79,7 @@ public class Main extends JavaPlugin implements Listener {
 	 * Jobs are kept only in memory, keyed by UUID, so the map starts empty after every restart.
 	 */
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if(!(sender instanceof Player)) return false;
 		if(cmd.getName().equalsIgnoreCase("job")) {
 			Player p = (Player) sender;
 			int length = args.length;

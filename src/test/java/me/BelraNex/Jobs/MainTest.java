@@ -22,7 +22,7 @@ public class MainTest {
 	@Test
 	public void lumberjackSellsDirt() throws Exception {
 		Bukkit server = new Bukkit();
-		for (String line : "join Sam,give Sam WOOD,give Sam DIRT,give Sam DIRT,Sam /job LumberJack,Sam /sell".split(","))
+		for (String line : "console /job miner,console /sell,join Sam,give Sam WOOD,give Sam DIRT,give Sam DIRT,Sam /job LumberJack,Sam /sell".split(","))
 			server.console(line);
 		assertFalse(server.players.get("Sam").getInventory().contains(Material.DIRT));
 	}

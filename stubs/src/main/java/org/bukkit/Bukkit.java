@@ -57,7 +57,7 @@ public class Bukkit {
 			players.get(words[1]).getInventory().addItem(new ItemStack(Material.valueOf(words[2])));
 		else {
 			String command = words[1].substring(1);
-			plugin.onCommand(players.get(words[0]), new Command(command), command, Arrays.copyOfRange(words, 2, words.length));
+			plugin.onCommand(words[0].equals("console") ? System.out::println : players.get(words[0]), new Command(command), command, Arrays.copyOfRange(words, 2, words.length));
 		}
 	}
 
