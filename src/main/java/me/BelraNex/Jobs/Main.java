@@ -82,12 +82,11 @@ public class Main extends JavaPlugin implements Listener {
 		if(!(sender instanceof Player)) return false;
 		if(cmd.getName().equalsIgnoreCase("job")) {
 			Player p = (Player) sender;
-			int length = args.length;
 
-			if(length < 1) {
+			if(args.length < 1) {
 				sender.sendMessage("Enter the job you would like to be.");
 				return true;
-			} else if(length == 1) {
+			} else if(args.length == 1) {
 				// Matching ignores case; any other word, or two or more arguments, leaves the job
 				// unchanged, and a later choice replaces an earlier one.
 				if(args[0].equalsIgnoreCase("Lumberjack")) {
